@@ -35,6 +35,11 @@ public class PortalProjectileUnstableEntity extends AbstractArrow {
     private int ProjectileLifeLength = 800;
     private static final int maxDistance = 14;
 
+    public PortalProjectileUnstableEntity(EntityType<PortalProjectileUnstableEntity> pEntityType, Level pLevel) {
+        super(pEntityType, pLevel);
+        this.SpawnPos = this.m_20182_().m_82520_(0,0,0);
+    }
+
     public PortalProjectileUnstableEntity(LivingEntity shooter, Level pLevel) {
         super((EntityType) ModEntities.PORTAL_PROJECTILE.get(), shooter, pLevel);
         this.SpawnPos = this.m_20182_().m_82520_(0,0,0);

@@ -1,0 +1,104 @@
+package net.ralneBex.portalgunmod;
+
+import static net.ralneBex.portalgunmod.entity.ModEntities.*;
+import static net.ralneBex.portalgunmod.items.ModItems.*;
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.List;
+import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.Level;
+import net.ralneBex.portalgunmod.entity.custom.*;
+import org.junit.jupiter.api.Test;
+
+/** One test a job, run in the stand-in host. */
+class PortalGunModTest {
+    static { new PortalGunMod(); }
+    Level level = new MinecraftServer().levels.get(0);
+    Player player = new Player(level);
+
+    <T extends Entity> T Add(T pEntity, double pZ) {
+        pEntity.m_6034_(0, 0, pZ);
+        pEntity.m_9236_().m_7967_(pEntity);
+        return pEntity;
+    }
+
+    String Use(Item pItem, int pWallZ) {
+        level.solid.add(new BlockPos(0, 1, pWallZ));
+        pItem.m_7203_(level, player, InteractionHand.MAIN_HAND);
+        for (int i = 0; i < 30; i++) level.tick();
+        return String.join("\n", level.log);
+    }
+
+    @Test
+    void loading() {
+        List.of(PORTAL_PROJECTILE, UNSTABLE_PORTAL_PROJECTILE, PORTAL, PortalGun, StablePortalPotion, UnstablePortalPotion).forEach(o -> assertNotNull(o.get()));
+    }
+
+    @Test
+    void shotAtWall() {
+        assertEquals("explosion 0.0 1.5 5.25", Use(PortalGun.get(), 5));
+        assertInstanceOf(PortalEntity.class, level.entities.get(0));
+    }
+
+    @Test
+    void shotSendsMobAway() {
+        Entity mob = Add(new LivingEntity(null, level), 3);
+        assertEquals("explosion 0.0 0.0 3.0", Use(PortalGun.get(), 20));
+        assertTrue(mob.m_20185_() % 1 != 0 && Math.abs(mob.m_20185_()) < 4001 && mob.m_9236_().entities.contains(mob));
+    }
+
+    @Test
+    void shotExplodesAfter14Blocks() {
+        assertEquals("explosion 0.0 1.5 15.0", Use(PortalGun.get(), 20));
+    }
+
+    @Test
+    void shotKeepsSpawnPosThroughSave() {
+        var tag = new CompoundTag();
+        new PortalProjectileUnstableEntity(player, level).m_7380_(tag);
+        var shot = Add(PORTAL_PROJECTILE.get().m_20615_(level), -13.9375);
+        shot.m_7378_(tag);
+        level.tick();
+        assertEquals(1, level.log.size());
+    }
+
+    @Test
+    void unstablePotion() {
+        assertTrue(Use(UnstablePortalPotion.get(), 3).matches("sound f_12436_ 1.0 .*\nsound f_215778_ 3.0 .*(\nparticle f_123787_ .*){8}\nexplosion .*"));
+    }
+
+    @Test
+    void stablePotion() {
+        assertTrue(Use(StablePortalPotion.get(), 3).matches("sound f_12436_ 1.0 .*(\nparticle f_123787_ .*){8}"));
+        assertEquals("minecraft:overworld", ((PortalEntity) level.entities.get(0)).DestDimToken);
+    }
+
+    @Test
+    void portalSendsMobToViableSpotAfterLoad() {
+        PortalEntity portal = Add(PORTAL.get().m_20615_(level), 0), saved = new PortalEntity(null, level);
+        saved.DestDimToken = "minecraft:the_nether";
+        saved.DestPos = new BlockPos(0, 67, 0);
+        var tag = new CompoundTag();
+        saved.m_7380_(tag);
+        portal.m_7378_(tag);
+        level.server.levels.get(1).solid.add(new BlockPos(0, 70, 0));
+        Entity mob = Add(new LivingEntity(null, level), 0);
+        level.tick();
+        assertTrue(level.server.levels.get(1).entities.contains(mob) && mob.m_20186_() == 71);
+    }
+
+    @Test
+    void clientShotParticles() {
+        var client = new Level(null, null, true);
+        Add(new LivingEntity(null, client), 3);
+        Add(new PortalProjectileUnstableEntity(player, client), 0).m_37251_(player, 0, 0, 0, 1.5F, 1.0F);
+        for (int i = 0; i < 3; i++) client.tick();
+        assertTrue(String.join("", client.log).matches("particle f_123760_ .*particle f_123746_ .*"));
+    }
+}
