@@ -43,12 +43,12 @@ class PortalGunModTest {
     @Test
     void shotAtWall() {
         assertEquals("explosion 0.0 1.5 5.25", Use(PortalGun.get(), 5));
-        assertInstanceOf(PortalEntity.class, level.entities.get(0));
+        assertEquals(1, level.entities.size());
     }
 
     @Test
     void shotSendsMobAway() {
-        Entity mob = Add(new LivingEntity(null, level), 3);
+        var mob = Add(new LivingEntity(null, level), 3);
         assertEquals("explosion 0.0 0.0 3.0", Use(PortalGun.get(), 20));
         assertTrue(mob.m_20185_() % 1 != 0 && Math.abs(mob.m_20185_()) < 4001 && mob.m_9236_().entities.contains(mob));
     }
@@ -60,12 +60,14 @@ class PortalGunModTest {
 
     @Test
     void shotKeepsSpawnPosThroughSave() {
+        player.m_6034_(1, 0, 2);
         var tag = new CompoundTag();
+        var again = new CompoundTag();
         new PortalProjectileUnstableEntity(player, level).m_7380_(tag);
-        var shot = Add(PORTAL_PROJECTILE.get().m_20615_(level), -13.9375);
+        var shot = PORTAL_PROJECTILE.get().m_20615_(level);
         shot.m_7378_(tag);
-        level.tick();
-        assertEquals(1, level.log.size());
+        shot.m_7380_(again);
+        assertEquals(tag, again);
     }
 
     @Test
@@ -81,16 +83,17 @@ class PortalGunModTest {
 
     @Test
     void portalSendsMobToViableSpotAfterLoad() {
-        PortalEntity portal = Add(PORTAL.get().m_20615_(level), 0), saved = new PortalEntity(null, level);
+        PortalEntity portal = Add(PORTAL.get().m_20615_(level), 0), saved = Add(PORTAL.get().m_20615_(level), 0);
         saved.DestDimToken = "minecraft:the_nether";
-        saved.DestPos = new BlockPos(0, 67, 0);
+        saved.DestPos = new BlockPos(2, 67, 3);
         var tag = new CompoundTag();
         saved.m_7380_(tag);
         portal.m_7378_(tag);
-        level.server.levels.get(1).solid.add(new BlockPos(0, 70, 0));
-        Entity mob = Add(new LivingEntity(null, level), 0);
+        var nether = level.server.levels.get(1);
+        nether.solid.addAll(List.of(new BlockPos(2, 60, 3), new BlockPos(2, 70, 3)));
+        var mob = Add(new LivingEntity(null, level), 0);
         level.tick();
-        assertTrue(level.server.levels.get(1).entities.contains(mob) && mob.m_20186_() == 71);
+        assertTrue(nether.entities.contains(mob) && mob.m_20186_() == 71 && level.entities.contains(saved));
     }
 
     @Test

@@ -7,6 +7,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public class Player extends LivingEntity {
-    public Player(Level level) { super(null, level); }
-    public ItemStack m_21120_(InteractionHand hand) { return ItemStack.f_41583_; }
+    public Player(Level l) { super(null, l); }
+    public ItemStack m_21120_(InteractionHand h) { return ItemStack.f_41583_; }
 }

@@ -16,8 +16,8 @@ public abstract class Projectile extends Entity {
     public void m_8119_() {
         if (!m_20068_()) motion = motion.m_82520_(0, -0.03, 0);
         for (int i = 0; i < 4 && !m_213877_(); i++) {
-            Vec3 p = m_20182_().m_82549_(motion.m_82490_(0.25));
-            BlockPos b = BlockPos.m_274561_(p.f_82479_, p.f_82480_, p.f_82481_);
+            var p = m_20182_().m_82520_(motion.f_82479_ / 4, motion.f_82480_ / 4, motion.f_82481_ / 4);
+            var b = BlockPos.m_274561_(p.f_82479_, p.f_82480_, p.f_82481_);
             m_6034_(p.f_82479_, p.f_82480_, p.f_82481_);
             if (!m_9236_().m_46859_(b)) m_6532_(new BlockHitResult(p, m_6374_(), b, false));
             else m_9236_().m_45933_(this, m_20191_()).stream().filter(e -> e != owner).findFirst().ifPresent(e -> m_6532_(new EntityHitResult(e)));

@@ -21,8 +21,8 @@ public class TeleportLogic {
 
     public static BlockPos FindViablePositionFor(ServerLevel pLevel, BlockPos pPos) {
         return IntStream.range(pLevel.m_141937_(), pLevel.m_151558_()).mapToObj(y -> new BlockPos(pPos.m_123341_(), y, pPos.m_123343_()))
-                .filter(pos -> pLevel.m_46859_(pos) && pLevel.m_46859_(pos.m_7494_()) && !pLevel.m_46859_(pos.m_7495_()))
-                .min(Comparator.comparingInt(pos -> Math.abs(pos.m_123342_() - pPos.m_123342_()))).orElse(pPos);
+            .filter(pos -> pLevel.m_46859_(pos) && pLevel.m_46859_(pos.m_7494_()) && !pLevel.m_46859_(pos.m_7495_()))
+            .min(Comparator.comparingInt(pos -> Math.abs(pos.m_123342_() - pPos.m_123342_()))).orElse(pPos);
     }
 
     public static void TeleportEntity(Entity pEntity, ServerLevel pLevel, BlockPos pPos) {
