@@ -9,17 +9,17 @@ import net.minecraft.world.level.Level;
 
 /** Item that fires its projectile where the player looks. */
 public class PortalProjectileItem extends Item {
-    private final BiFunction<Level, Player, Projectile> Projectile;
+    private final BiFunction<Level, Player, Projectile> Factory;
 
-    public PortalProjectileItem(BiFunction<Level, Player, Projectile> pProjectile) {
+    public PortalProjectileItem(BiFunction<Level, Player, Projectile> pFactory) {
         super(new Properties());
-        this.Projectile = pProjectile;
+        this.Factory = pFactory;
     }
 
     @Override
     public InteractionResultHolder<ItemStack> m_7203_(Level pLevel, Player pPlayer, InteractionHand pHand) {
         if (!pLevel.f_46443_) {
-            Projectile projectile = this.Projectile.apply(pLevel, pPlayer);
+            Projectile projectile = this.Factory.apply(pLevel, pPlayer);
             projectile.m_37251_(pPlayer, pPlayer.m_146909_(), pPlayer.m_146908_(), 0.0F, 1.5F, 1.0F);
             pLevel.m_7967_(projectile);
         }
