@@ -3,6 +3,6 @@ package net.minecraft.core.registries;
 
 import net.minecraft.resources.ResourceKey;
 
-public class Registries {
-    public static final ResourceKey<?> f_256858_ = null, f_256939_ = null, f_256913_ = null;
+public interface Registries {
+    ResourceKey<?> f_256858_ = null, f_256939_ = null, f_256913_ = null;
 }

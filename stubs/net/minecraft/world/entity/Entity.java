@@ -14,7 +14,6 @@ public abstract class Entity {
     protected final RandomSource f_19796_ = RandomSource.m_216327_();
     private Level level;
     private Vec3 pos = new Vec3(0, 0, 0);
-    private float yRot;
     private boolean removed;
     public Entity(EntityType<?> t, Level l) { level = l; }
     public Level m_9236_() { return level; }
@@ -24,10 +23,9 @@ public abstract class Entity {
     public double m_20186_() { return pos.f_82480_; }
     public double m_20189_() { return pos.f_82481_; }
     public void m_6034_(double x, double y, double z) { pos = new Vec3(x, y, z); }
-    public float m_146908_() { return yRot; }
+    public float m_146908_() { return 0; }
     public float m_146909_() { return 0; }
-    public void m_146922_(float r) { yRot = r; }
-    public Direction m_6374_() { return Direction.values()[Math.round(yRot / 90) & 3]; }
+    public Direction m_6374_() { return Direction.SOUTH; }
     public final void m_146870_() { removed = true; }
     public final boolean m_213877_() { return removed; }
     public boolean m_6072_() { return true; }
@@ -37,5 +35,5 @@ public abstract class Entity {
     public void m_7822_(byte id) {}
     protected void m_7378_(CompoundTag t) {}
     protected void m_7380_(CompoundTag t) {}
-    public boolean m_264318_(ServerLevel l, double x, double y, double z, Set<?> relative, float yr, float xr) { level.entities.remove(this); (level = l).entities.add(this); m_6034_(x, y, z); yRot = yr; return true; }
+    public boolean m_264318_(ServerLevel l, double x, double y, double z, Set<?> relative, float yr, float xr) { level.entities.remove(this); (level = l).entities.add(this); m_6034_(x, y, z); return true; }
 }

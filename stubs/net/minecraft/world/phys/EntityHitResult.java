@@ -3,6 +3,4 @@ package net.minecraft.world.phys;
 
 import net.minecraft.world.entity.Entity;
 
-public record EntityHitResult(Entity m_82443_, Vec3 m_82450_) implements HitResult {
-    public EntityHitResult(Entity e) { this(e, e.m_20182_()); }
-}
+public record EntityHitResult(Entity m_82443_, Vec3 m_82450_) implements HitResult {}

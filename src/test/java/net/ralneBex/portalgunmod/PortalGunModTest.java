@@ -7,32 +7,18 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.util.List;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.world.InteractionHand;
+import net.minecraft.server.Main;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.level.Level;
 import net.ralneBex.portalgunmod.entity.custom.*;
 import org.junit.jupiter.api.Test;
 
 /** One test a job, run in the stand-in host. */
-class PortalGunModTest {
-    static { new PortalGunMod(); }
-    Level level = new MinecraftServer().levels.get(0);
-    Player player = new Player(level);
-
+class PortalGunModTest extends Main {
     <T extends Entity> T Add(T pEntity, double pZ) {
         pEntity.m_6034_(0, 0, pZ);
         pEntity.m_9236_().m_7967_(pEntity);
         return pEntity;
-    }
-
-    String Use(Item pItem, int pWallZ) {
-        level.solid.add(new BlockPos(0, 1, pWallZ));
-        pItem.m_7203_(level, player, InteractionHand.MAIN_HAND);
-        for (int i = 0; i < 30; i++) level.tick();
-        return String.join("\n", level.log);
     }
 
     @Test
