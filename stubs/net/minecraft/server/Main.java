@@ -1,4 +1,4 @@
-// Minecraft stand-in: the start, doing the host's part
+// Minecraft stand-in: the start
 package net.minecraft.server;
 
 import static net.ralneBex.portalgunmod.items.ModItems.*;

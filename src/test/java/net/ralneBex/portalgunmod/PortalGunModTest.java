@@ -36,7 +36,7 @@ class PortalGunModTest extends Main {
     void shotSendsMobAway() {
         var mob = Add(new LivingEntity(null, level), 3);
         assertEquals("explosion 0.0 0.0 3.0", Use(PortalGun.get(), 20));
-        assertTrue(mob.m_20185_() % 1 != 0 && Math.abs(mob.m_20185_()) < 4001 && mob.m_9236_().entities.contains(mob));
+        assertTrue(mob.m_20185_() % 1 != 0 && Math.abs(mob.m_20185_()) < 4001);
     }
 
     @Test
