@@ -1,4 +1,4 @@
-// Minecraft stand-in: the start
+// Minecraft stand-in
 package net.minecraft.server;
 
 import static net.ralneBex.portalgunmod.items.ModItems.*;

@@ -19,7 +19,7 @@ public class PortalProjectileItem extends Item {
     @Override
     public InteractionResultHolder<ItemStack> m_7203_(Level pLevel, Player pPlayer, InteractionHand pHand) {
         if (!pLevel.f_46443_) {
-            Projectile projectile = this.Factory.apply(pLevel, pPlayer);
+            var projectile = this.Factory.apply(pLevel, pPlayer);
             projectile.m_37251_(pPlayer, pPlayer.m_146909_(), pPlayer.m_146908_(), 0.0F, 1.5F, 1.0F);
             pLevel.m_7967_(projectile);
         }
