@@ -58,12 +58,13 @@ class PortalGunModTest extends Main {
 
     @Test
     void unstablePotion() {
-        assertTrue(Use(UnstablePortalPotion.get(), 3).matches("sound f_12436_ 1.0 .*\nsound f_215778_ 3.0 .*(\nparticle f_123787_ .*){8}\nexplosion .*"));
+        assertTrue(Use(UnstablePortalPotion.get(), 3).matches("(particle f_123787_ .*\n){8}sound f_12436_ 1.0 .*\nsound f_215778_ 3.0 .*\nexplosion .*"));
     }
 
     @Test
     void stablePotion() {
-        assertTrue(Use(StablePortalPotion.get(), 3).matches("sound f_12436_ 1.0 .*(\nparticle f_123787_ .*){8}"));
+        Use(StablePortalPotion.get(), 3);
+        assertTrue(Use(StablePortalPotion.get(), 3).matches("((particle f_123787_ .*\n){8}sound f_12436_ 1.0 .*\n?){2}"));
         assertEquals("minecraft:overworld", ((PortalEntity) level.entities.get(0)).DestDimToken);
     }
 

@@ -80,11 +80,10 @@ public class StablePortalLiquidProjectile extends ThrowableItemProjectile {
     }
 
     protected void m_6532_(HitResult pResult) {
+        this.m_9236_().m_7605_(this, (byte)3);
         super.m_6532_(pResult);
-
-        if (!this.m_9236_().f_46443_){
+        if (!this.m_9236_().f_46443_ && !this.m_213877_()){
             this.m_9236_().m_6263_((Player)null, pResult.m_82450_().f_82479_, pResult.m_82450_().f_82480_, pResult.m_82450_().f_82481_, SoundEvents.f_12436_, SoundSource.NEUTRAL, 1.0F, 0.9F + f_19796_.m_188501_() * 0.1F);
-            this.m_9236_().m_7605_(this, (byte)3);
             this.m_146870_();
 
             TeleportLogic.CreateRandomPortal(this.m_20182_(), this.m_9236_().m_46472_().m_135782_().toString(), this.m_9236_(), this.m_6374_(), this.m_146908_(), this.m_19749_(), 1500);

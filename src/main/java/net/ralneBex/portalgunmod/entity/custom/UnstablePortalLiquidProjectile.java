@@ -77,13 +77,12 @@ public class UnstablePortalLiquidProjectile extends ThrowableItemProjectile {
     }
 
     protected void m_6532_(HitResult pResult) {
+        this.m_9236_().m_7605_(this, (byte)3);
         super.m_6532_(pResult);
-
-        if (!this.m_9236_().f_46443_){
+        if (!this.m_9236_().f_46443_ && !this.m_213877_()){
             this.m_9236_().m_6263_((Player)null, pResult.m_82450_().f_82479_, pResult.m_82450_().f_82480_, pResult.m_82450_().f_82481_, SoundEvents.f_12436_, SoundSource.NEUTRAL, 1.0F, 0.9F + f_19796_.m_188501_() * 0.1F);
             // Louder than the entity-hit version of this sound: 3.0 against 1.2.
             this.m_9236_().m_6263_((Player)null, pResult.m_82450_().f_82479_, pResult.m_82450_().f_82480_, pResult.m_82450_().f_82481_, SoundEvents.f_215778_, SoundSource.NEUTRAL, 3.0F, 0.3F + f_19796_.m_188501_() * 0.1F);
-            this.m_9236_().m_7605_(this, (byte)3);
 
             TeleportLogic.ChaoticExplosion(this.m_20182_(), m_9236_(), this.m_6374_(), this.m_146908_(), this.m_19749_());
             this.m_146870_();
