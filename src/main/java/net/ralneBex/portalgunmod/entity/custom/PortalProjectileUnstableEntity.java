@@ -41,7 +41,7 @@ public class PortalProjectileUnstableEntity extends AbstractArrow {
     }
 
     public PortalProjectileUnstableEntity(LivingEntity shooter, Level pLevel) {
-        super((EntityType) ModEntities.PORTAL_PROJECTILE.get(), shooter, pLevel);
+        super(ModEntities.PORTAL_PROJECTILE.get(), shooter, pLevel);
         this.SpawnPos = this.m_20182_().m_82520_(0,0,0);
     }
 

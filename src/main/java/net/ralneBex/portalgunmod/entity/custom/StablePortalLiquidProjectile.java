@@ -10,7 +10,6 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.ThrowableItemProjectile;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -29,10 +28,10 @@ public class StablePortalLiquidProjectile extends ThrowableItemProjectile {
     }
 
     public StablePortalLiquidProjectile(Level pLevel, LivingEntity pShooter){
-        super((EntityType) ModEntities.UNSTABLE_PORTAL_PROJECTILE.get(), pShooter, pLevel);
+        super(ModEntities.UNSTABLE_PORTAL_PROJECTILE.get(), pShooter, pLevel);
     }
     public StablePortalLiquidProjectile(Level pLevel, double pX, double pY, double pZ) {
-        super((EntityType) ModEntities.UNSTABLE_PORTAL_PROJECTILE.get(), pX, pY, pZ, pLevel);
+        super(ModEntities.UNSTABLE_PORTAL_PROJECTILE.get(), pX, pY, pZ, pLevel);
     }
 
     protected Item m_7881_() {
@@ -44,7 +43,7 @@ public class StablePortalLiquidProjectile extends ThrowableItemProjectile {
         ItemStack itemstack = this.m_37454_();
         // When m_41619_ is true the particle falls back to f_123787_; otherwise it is built from
         // the held stack.
-        return (ParticleOptions)(itemstack.m_41619_() ? ParticleTypes.f_123787_ : new ItemParticleOption(ParticleTypes.f_123752_, itemstack));
+        return itemstack.m_41619_() ? ParticleTypes.f_123787_ : new ItemParticleOption(ParticleTypes.f_123752_, itemstack);
     }
 
     public void m_7822_(byte pId) { // called when an entity event happens, draws the break particles
@@ -67,7 +66,7 @@ public class StablePortalLiquidProjectile extends ThrowableItemProjectile {
         if (!this.m_9236_().f_46443_){
             // Pitch is 0.9 plus up to 0.1 of random spread, so repeated hits sound slightly
             // different.
-            this.m_9236_().m_6263_((Player)null, pResult.m_82450_().f_82479_, pResult.m_82450_().f_82480_, pResult.m_82450_().f_82481_, SoundEvents.f_12436_, SoundSource.NEUTRAL, 1.0F, 0.9F + f_19796_.m_188501_() * 0.1F);
+            this.m_9236_().m_6263_(null, pResult.m_82450_().f_82479_, pResult.m_82450_().f_82480_, pResult.m_82450_().f_82481_, SoundEvents.f_12436_, SoundSource.NEUTRAL, 1.0F, 0.9F + f_19796_.m_188501_() * 0.1F);
             // Removal comes before CreateRandomPortal, which still reads this entity's position,
             // yaw and owner afterwards.
             this.m_146870_();
@@ -83,7 +82,7 @@ public class StablePortalLiquidProjectile extends ThrowableItemProjectile {
         this.m_9236_().m_7605_(this, (byte)3);
         super.m_6532_(pResult);
         if (!this.m_9236_().f_46443_ && !this.m_213877_()){
-            this.m_9236_().m_6263_((Player)null, pResult.m_82450_().f_82479_, pResult.m_82450_().f_82480_, pResult.m_82450_().f_82481_, SoundEvents.f_12436_, SoundSource.NEUTRAL, 1.0F, 0.9F + f_19796_.m_188501_() * 0.1F);
+            this.m_9236_().m_6263_(null, pResult.m_82450_().f_82479_, pResult.m_82450_().f_82480_, pResult.m_82450_().f_82481_, SoundEvents.f_12436_, SoundSource.NEUTRAL, 1.0F, 0.9F + f_19796_.m_188501_() * 0.1F);
             this.m_146870_();
 
             TeleportLogic.CreateRandomPortal(this.m_20182_(), this.m_9236_().m_46472_().m_135782_().toString(), this.m_9236_(), this.m_6374_(), this.m_146908_(), this.m_19749_(), 1500);

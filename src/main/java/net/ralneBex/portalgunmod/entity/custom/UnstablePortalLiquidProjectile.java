@@ -10,7 +10,6 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.ThrowableItemProjectile;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -28,10 +27,10 @@ public class UnstablePortalLiquidProjectile extends ThrowableItemProjectile {
     }
 
     public UnstablePortalLiquidProjectile(Level pLevel, LivingEntity pShooter){
-        super((EntityType) ModEntities.UNSTABLE_PORTAL_PROJECTILE.get(), pShooter, pLevel);
+        super(ModEntities.UNSTABLE_PORTAL_PROJECTILE.get(), pShooter, pLevel);
     }
     public UnstablePortalLiquidProjectile(Level pLevel, double pX, double pY, double pZ) {
-        super((EntityType) ModEntities.UNSTABLE_PORTAL_PROJECTILE.get(), pX, pY, pZ, pLevel);
+        super(ModEntities.UNSTABLE_PORTAL_PROJECTILE.get(), pX, pY, pZ, pLevel);
     }
 
     protected Item m_7881_() {
@@ -43,7 +42,7 @@ public class UnstablePortalLiquidProjectile extends ThrowableItemProjectile {
         ItemStack itemstack = this.m_37454_();
         // When m_41619_ is true the particle falls back to f_123787_; otherwise it is built from
         // the held stack.
-        return (ParticleOptions)(itemstack.m_41619_() ? ParticleTypes.f_123787_ : new ItemParticleOption(ParticleTypes.f_123752_, itemstack));
+        return itemstack.m_41619_() ? ParticleTypes.f_123787_ : new ItemParticleOption(ParticleTypes.f_123752_, itemstack);
     }
 
     public void m_7822_(byte pId) { // called when an entity event happens, draws the break particles
@@ -64,10 +63,10 @@ public class UnstablePortalLiquidProjectile extends ThrowableItemProjectile {
     protected void m_5790_(EntityHitResult pResult) {
         super.m_5790_(pResult);
         if (!this.m_9236_().f_46443_){
-            this.m_9236_().m_6263_((Player)null, pResult.m_82450_().f_82479_, pResult.m_82450_().f_82480_, pResult.m_82450_().f_82481_, SoundEvents.f_12436_, SoundSource.NEUTRAL, 1.0F, 0.9F + f_19796_.m_188501_() * 0.1F);
+            this.m_9236_().m_6263_(null, pResult.m_82450_().f_82479_, pResult.m_82450_().f_82480_, pResult.m_82450_().f_82481_, SoundEvents.f_12436_, SoundSource.NEUTRAL, 1.0F, 0.9F + f_19796_.m_188501_() * 0.1F);
             // The second sound plays at volume 1.2 here but at 3.0 for hits handled in m_6532_.
             // Its pitch stays around 0.3 to 0.4.
-            this.m_9236_().m_6263_((Player)null, pResult.m_82450_().f_82479_, pResult.m_82450_().f_82480_, pResult.m_82450_().f_82481_, SoundEvents.f_215778_, SoundSource.NEUTRAL, 1.2F, 0.3F + f_19796_.m_188501_() * 0.1F);
+            this.m_9236_().m_6263_(null, pResult.m_82450_().f_82479_, pResult.m_82450_().f_82480_, pResult.m_82450_().f_82481_, SoundEvents.f_215778_, SoundSource.NEUTRAL, 1.2F, 0.3F + f_19796_.m_188501_() * 0.1F);
 
             // Here the explosion runs before m_146870_, the reverse of the stable variant's order.
             TeleportLogic.ChaoticExplosion(this.m_20182_(), m_9236_(), this.m_6374_(), this.m_146908_(), this.m_19749_());
@@ -80,9 +79,9 @@ public class UnstablePortalLiquidProjectile extends ThrowableItemProjectile {
         this.m_9236_().m_7605_(this, (byte)3);
         super.m_6532_(pResult);
         if (!this.m_9236_().f_46443_ && !this.m_213877_()){
-            this.m_9236_().m_6263_((Player)null, pResult.m_82450_().f_82479_, pResult.m_82450_().f_82480_, pResult.m_82450_().f_82481_, SoundEvents.f_12436_, SoundSource.NEUTRAL, 1.0F, 0.9F + f_19796_.m_188501_() * 0.1F);
+            this.m_9236_().m_6263_(null, pResult.m_82450_().f_82479_, pResult.m_82450_().f_82480_, pResult.m_82450_().f_82481_, SoundEvents.f_12436_, SoundSource.NEUTRAL, 1.0F, 0.9F + f_19796_.m_188501_() * 0.1F);
             // Louder than the entity-hit version of this sound: 3.0 against 1.2.
-            this.m_9236_().m_6263_((Player)null, pResult.m_82450_().f_82479_, pResult.m_82450_().f_82480_, pResult.m_82450_().f_82481_, SoundEvents.f_215778_, SoundSource.NEUTRAL, 3.0F, 0.3F + f_19796_.m_188501_() * 0.1F);
+            this.m_9236_().m_6263_(null, pResult.m_82450_().f_82479_, pResult.m_82450_().f_82480_, pResult.m_82450_().f_82481_, SoundEvents.f_215778_, SoundSource.NEUTRAL, 3.0F, 0.3F + f_19796_.m_188501_() * 0.1F);
 
             TeleportLogic.ChaoticExplosion(this.m_20182_(), m_9236_(), this.m_6374_(), this.m_146908_(), this.m_19749_());
             this.m_146870_();
