@@ -37,12 +37,12 @@ public class PortalProjectileUnstableEntity extends AbstractArrow {
 
     public PortalProjectileUnstableEntity(EntityType<PortalProjectileUnstableEntity> pEntityType, Level pLevel) {
         super(pEntityType, pLevel);
-        this.SpawnPos = this.m_20182_().m_82520_(0,0,0);
+        this.SpawnPos = this.m_20182_();
     }
 
     public PortalProjectileUnstableEntity(LivingEntity shooter, Level pLevel) {
         super(ModEntities.PORTAL_PROJECTILE.get(), shooter, pLevel);
-        this.SpawnPos = this.m_20182_().m_82520_(0,0,0);
+        this.SpawnPos = this.m_20182_();
     }
 
     @Override
