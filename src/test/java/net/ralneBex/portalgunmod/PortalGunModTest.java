@@ -13,7 +13,7 @@ import net.minecraft.world.level.Level;
 import net.ralneBex.portalgunmod.entity.custom.*;
 import org.junit.jupiter.api.Test;
 
-/** One test a job, run in the stand-in host. */
+/** The mod's behaviour, run in the stand-in host. */
 class PortalGunModTest extends Main {
     <T extends Entity> T Add(T pEntity, double pZ) {
         pEntity.m_6034_(0, 0, pZ);
