@@ -20,9 +20,9 @@ public class PortalEntity extends Entity {
     @Override
     public void m_8119_() {
         if (!this.m_9236_().f_46443_) {
-            var level = this.m_20194_().m_129880_(ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation(this.DestDimToken)));
             for (Entity entity : this.m_9236_().m_45933_(this, this.m_20191_())) {
                 if (!(entity instanceof PortalEntity) && entity.m_6072_()) {
+                    var level = this.m_20194_().m_129880_(ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation(this.DestDimToken)));
                     TeleportLogic.TeleportEntity(entity, level, TeleportLogic.FindViablePositionFor(level, this.DestPos));
                 }
             }
